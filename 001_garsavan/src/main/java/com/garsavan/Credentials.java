@@ -1,0 +1,17 @@
+package com.garsavan;
+
+/**
+ * Read-only holder: username and password are exposed through getters only, with no setters.
+ */
+public class Credentials {
+    private String username;
+    private String passwd;
+    
+    public String getUsername() {
+        return username;
+    }
+    
+    public String getPasswd() {
+        return passwd;
+    }
+}

@@ -1,0 +1,68 @@
+package com.garsavan;
+
+import com.genexus.ModelContext;
+import com.genexus.internet.HttpContext;
+import com.genexus.webpanels.GXWebPanelStub;
+
+import javax.servlet.annotation.WebServlet;
+
+/**
+ * Mapped at both the /servlet/ path and the bare class path, so either URL reaches this panel.
+ */
+@WebServlet(urlPatterns = {"/servlet/com.garsavan.hwcbuscapp_new", "/com.garsavan.hwcbuscapp_new"})
+public final  class hwcbuscapp_new extends GXWebPanelStub
+{
+   public hwcbuscapp_new( )
+   {
+   }
+
+   public hwcbuscapp_new( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( com.garsavan.hwcbuscapp_new.class ));
+   }
+
+   public hwcbuscapp_new( int remoteHandle ,
+                          ModelContext context )
+   {
+      super( remoteHandle , context );
+   }
+
+   protected void doExecute( HttpContext httpContext )
+      throws Exception
+   {
+      // Each request builds its own impl instance, and this stub keeps none.
+      new hwcbuscapp_new_impl( httpContext).doExecute() ;
+   }
+
+   protected void init( HttpContext httpContext )
+   {
+      // Cleanup runs on a new impl, separate from any impl that doExecute uses.
+      new hwcbuscapp_new_impl( httpContext).cleanup();
+   }
+
+   public String getServletInfo( )
+   {
+      return "Busca Producto por Precio" ;
+   }
+
+   protected boolean IntegratedSecurityEnabled( )
+   {
+      return false ;
+   }
+
+   protected int IntegratedSecurityLevel( )
+   {
+      return 0;
+   }
+
+   protected String IntegratedSecurityPermissionPrefix( )
+   {
+      return "" ;
+   }
+
+   protected String EncryptURLParameters( )
+   {
+      return "NO" ;
+   }
+
+}

@@ -1,0 +1,68 @@
+package com.garsavan;
+
+import com.genexus.ModelContext;
+import com.genexus.internet.HttpContext;
+import com.genexus.webpanels.GXWebPanelStub;
+
+import javax.servlet.annotation.WebServlet;
+
+/**
+ * Mapped at both the /servlet/ path and the bare class path; either URL reaches this panel.
+ */
+@WebServlet(urlPatterns = {"/servlet/com.garsavan.hwcverclin", "/com.garsavan.hwcverclin"})
+public final  class hwcverclin extends GXWebPanelStub
+{
+   public hwcverclin( )
+   {
+   }
+
+   public hwcverclin( int remoteHandle )
+   {
+      super( remoteHandle , new ModelContext( com.garsavan.hwcverclin.class ));
+   }
+
+   public hwcverclin( int remoteHandle ,
+                      ModelContext context )
+   {
+      super( remoteHandle , context );
+   }
+
+   protected void doExecute( HttpContext httpContext )
+      throws Exception
+   {
+      // Each request builds its own impl instance, and this stub keeps none.
+      new hwcverclin_impl( httpContext).doExecute() ;
+   }
+
+   protected void init( HttpContext httpContext )
+   {
+      // Cleanup runs on a new impl, not on one that doExecute used.
+      new hwcverclin_impl( httpContext).cleanup();
+   }
+
+   public String getServletInfo( )
+   {
+      return "wc Ver CLin" ;
+   }
+
+   protected boolean IntegratedSecurityEnabled( )
+   {
+      return false ;
+   }
+
+   protected int IntegratedSecurityLevel( )
+   {
+      return 0;
+   }
+
+   protected String IntegratedSecurityPermissionPrefix( )
+   {
+      return "" ;
+   }
+
+   protected String EncryptURLParameters( )
+   {
+      return "NO" ;
+   }
+
+}
