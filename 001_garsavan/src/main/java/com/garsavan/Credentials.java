@@ -6,6 +6,11 @@ package com.garsavan;
 public class Credentials {
     private String username;
     private String passwd;
+
+    public Credentials(String username, String passwd) {
+        this.username = username;
+        this.passwd = passwd;
+    }
     
     public String getUsername() {
         return username;
