@@ -5,6 +5,7 @@
 package com.genexus.webpanels;
 
 import com.genexus.CommonUtil;
+import com.genexus.GXProcedure;
 import com.genexus.LocalUtil;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
@@ -105,6 +106,18 @@ public abstract class GXWebPanel
       {
          return "" ;
       }
+   }
+
+   protected void callWebObject( String url )
+   {
+      httpContext.callWebObject( url) ;
+   }
+
+   protected static String formatLink( String obj ,
+                                       String[] values ,
+                                       String[] names )
+   {
+      return GXProcedure.formatLink( obj, values, names) ;
    }
 
    protected String parm( String name )

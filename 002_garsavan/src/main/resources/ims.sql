@@ -1,0 +1,143 @@
+-- IMS schema for H2: every table the cursors use. Runs on each new connection, so only idempotent statements.
+-- Column names are the attribute names without the A<n> prefix; NULL dates read as the null date.
+
+-- Document header (comprobante de acreedor)
+CREATE TABLE IF NOT EXISTS CDocum (
+   CDocuTip VARCHAR(10) NOT NULL, CDocuNro INT NOT NULL, Nro_acreed INT NOT NULL,
+   CDocuFchEm DATE, CDocuAfcTi VARCHAR(10) DEFAULT '', CDocuAfcNr INT DEFAULT 0, CDocuAfcFc DATE, CDocuAfFcC DATE,
+   CDocuMoned TINYINT DEFAULT 0, CDocuDepos SMALLINT DEFAULT 0, CDocuUltLi SMALLINT DEFAULT 0,
+   CDocuDto1 DECIMAL(15,4) DEFAULT 0, CDocuDto2 DECIMAL(15,4) DEFAULT 0, CDocuNeto DECIMAL(15,4) DEFAULT 0,
+   CDocuIva DECIMAL(15,4) DEFAULT 0, CDocuMerca DECIMAL(15,4) DEFAULT 0, CDocuStatu TINYINT DEFAULT 0,
+   CDocuComen VARCHAR(60) DEFAULT '', CDocuPend DECIMAL(15,4) DEFAULT 0, CDocuTotal DECIMAL(15,4) DEFAULT 0,
+   C_NCRF_Des DECIMAL(15,4) DEFAULT 0, CDocuComet DECIMAL(15,4) DEFAULT 0, CLinTUltNr SMALLINT DEFAULT 0,
+   SucuCod SMALLINT DEFAULT 0, Cod_sector SMALLINT DEFAULT 0, Cod_seccio SMALLINT DEFAULT 0,
+   CarpTipo VARCHAR(10) DEFAULT '', CarpNro INT DEFAULT 0, CDocuFcCot DATE, C_NCRF_Nro INT DEFAULT 0,
+   CDocuCodIv SMALLINT DEFAULT 0, CDocuPorIv DECIMAL(15,4) DEFAULT 0, CDocuStatD TINYINT DEFAULT 0,
+   DREL_Inver BIGINT DEFAULT 0, DORD_MINI DECIMAL(15,4) DEFAULT 0, CDocuFcCon DATE,
+   CDocuCrUsu SMALLINT DEFAULT 0, CDocuCrFec TIMESTAMP, CDocuCoUsu SMALLINT DEFAULT 0, CDocuCoFec TIMESTAMP,
+   CDocuNotAf DATE, CDocuVale VARCHAR(20) DEFAULT '', CDocuCom2 VARCHAR(60) DEFAULT '', DORD_ENTRE DATE,
+   DORD_MESES TINYINT DEFAULT 0, DORD_PERFI SMALLINT DEFAULT 0, cDocuNCNro INT DEFAULT 0,
+   cDocuPreSt TINYINT DEFAULT 0, cOrdMargen DECIMAL(15,4) DEFAULT 0, cOrdMModo VARCHAR(10) DEFAULT '',
+   cOrdPerfil SMALLINT DEFAULT 0, CDocuFlag TINYINT DEFAULT 0, CDocuApUsu SMALLINT DEFAULT 0,
+   CDocuApFec TIMESTAMP, CDocuSeq SMALLINT DEFAULT 0, cDocuAdend VARCHAR(40) DEFAULT '',
+   PRIMARY KEY (CDocuTip, CDocuNro, Nro_acreed) );
+
+-- Document lines
+CREATE TABLE IF NOT EXISTS CDocuL (
+   CDocuTip VARCHAR(10) NOT NULL, CDocuNro INT NOT NULL, Nro_acreed INT NOT NULL, CDocuNroLi SMALLINT NOT NULL,
+   Cod_prod BIGINT DEFAULT 0, CDocuCanti DECIMAL(15,4) DEFAULT 0, CDocuCantF DECIMAL(15,4) DEFAULT 0,
+   Cod_deposi SMALLINT DEFAULT 0, CDocuCantB INT DEFAULT 0, CDocuBoniL DECIMAL(15,4) DEFAULT 0,
+   CDocuDescL DECIMAL(15,4) DEFAULT 0, CDocuNetoL DECIMAL(15,4) DEFAULT 0, CDocuIvaLi SMALLINT DEFAULT 0,
+   CPor_iva DECIMAL(15,4) DEFAULT 0, CPrecio DECIMAL(15,4) DEFAULT 0, CLogFecha DATE, CLinFlag TINYINT DEFAULT 0,
+   OrdcTip VARCHAR(10) DEFAULT '', OrdcNro INT DEFAULT 0, OrdcLin SMALLINT DEFAULT 0,
+   cLinMModo VARCHAR(10) DEFAULT '', cLinMargen DECIMAL(15,4) DEFAULT 0, cLinPerfil SMALLINT DEFAULT 0,
+   PRIMARY KEY (CDocuTip, CDocuNro, Nro_acreed, CDocuNroLi) );
+
+-- Line texts
+CREATE TABLE IF NOT EXISTS CLTx (
+   CDocuTip VARCHAR(10) NOT NULL, CDocuNro INT NOT NULL, Nro_acreed INT NOT NULL, CDocuNroLi SMALLINT NOT NULL,
+   CLinTNro SMALLINT NOT NULL, CLinTexto VARCHAR(200) DEFAULT '',
+   PRIMARY KEY (CDocuTip, CDocuNro, Nro_acreed, CDocuNroLi, CLinTNro) );
+
+-- Due dates (vencimientos)
+CREATE TABLE IF NOT EXISTS CVenci (
+   CDocuTip VARCHAR(10) NOT NULL, CDocuNro INT NOT NULL, Nro_acreed INT NOT NULL, CDocuFchVt DATE NOT NULL,
+   CDocuAsoTi VARCHAR(10) NOT NULL, CDocuAsoNr INT NOT NULL, CVencTipo VARCHAR(10) DEFAULT '',
+   CDocuMonto DECIMAL(15,4) DEFAULT 0, CDocuPagad DECIMAL(15,4) DEFAULT 0, CVencPlazC SMALLINT DEFAULT 0,
+   CVencAPaga DECIMAL(15,4) DEFAULT 0, CVencDocum DECIMAL(15,4) DEFAULT 0, CVencEfect DECIMAL(15,4) DEFAULT 0,
+   PRIMARY KEY (CDocuTip, CDocuNro, Nro_acreed, CDocuFchVt, CDocuAsoTi, CDocuAsoNr) );
+
+-- Order-line deliveries (planned / delivered / invoiced)
+CREATE TABLE IF NOT EXISTS CEntr (
+   CDocuTip VARCHAR(10) NOT NULL, CDocuNro INT NOT NULL, Nro_acreed INT NOT NULL, CDocuNroLi SMALLINT NOT NULL,
+   CEntrFecha DATE NOT NULL, CEntrAsoTi VARCHAR(10) NOT NULL, CEntrAsoNr INT NOT NULL, CentrAsoLi SMALLINT NOT NULL,
+   CEntrPrevi DECIMAL(15,4) DEFAULT 0, CEntrRemit DECIMAL(15,4) DEFAULT 0, CEntrFactu DECIMAL(15,4) DEFAULT 0,
+   PRIMARY KEY (CDocuTip, CDocuNro, Nro_acreed, CDocuNroLi, CEntrFecha, CEntrAsoTi, CEntrAsoNr, CentrAsoLi) );
+
+-- Document-number counter per type and branch
+CREATE TABLE IF NOT EXISTS CDSuc (
+   CDocuTip VARCHAR(10) NOT NULL, SucuCod SMALLINT NOT NULL, CDocuLast INT DEFAULT 0,
+   PRIMARY KEY (CDocuTip, SucuCod) );
+
+-- Workstations and their sessions
+CREATE TABLE IF NOT EXISTS Login (
+   LogiWkSt VARCHAR(10) NOT NULL, WkStDesc VARCHAR(40) DEFAULT '', WkstUsua SMALLINT DEFAULT 0,
+   SucuCod SMALLINT DEFAULT 0, Cod_sector SMALLINT DEFAULT 0, Cod_seccio SMALLINT DEFAULT 0,
+   WkStFPerPa VARCHAR(20) DEFAULT '', WkstDTip VARCHAR(10) DEFAULT '', WkstDNro INT DEFAULT 0,
+   WksSeNr VARCHAR(20) DEFAULT '',
+   PRIMARY KEY (LogiWkSt) );
+
+-- Users (UsuaPwd as pencripta encodes it)
+CREATE TABLE IF NOT EXISTS Usuario (
+   UsuaCod SMALLINT NOT NULL, UsuaNom VARCHAR(20) DEFAULT '', UsuaNoLogi VARCHAR(1) DEFAULT '',
+   UsuaPwd VARCHAR(20) DEFAULT '',
+   PRIMARY KEY (UsuaCod) );
+
+-- Menu rights per user
+CREATE TABLE IF NOT EXISTS MenuUsu (
+   MenuCod SMALLINT NOT NULL, MenuOpt TINYINT NOT NULL, UsuaCod SMALLINT NOT NULL,
+   PRIMARY KEY (MenuCod, MenuOpt, UsuaCod) );
+
+-- Company
+CREATE TABLE IF NOT EXISTS Empresa (
+   Cod_empres TINYINT NOT NULL, Des_empres VARCHAR(60) DEFAULT '',
+   PRIMARY KEY (Cod_empres) );
+
+-- Products
+CREATE TABLE IF NOT EXISTS Produc (
+   Cod_prod BIGINT NOT NULL, Des_prod VARCHAR(60) DEFAULT '', ProdCodAlt VARCHAR(20) DEFAULT '',
+   Ucomn_prod DECIMAL(15,4) DEFAULT 0, Ucodo_prod DECIMAL(15,4) DEFAULT 0, DSTK_PROVE INT DEFAULT 0,
+   PRIMARY KEY (Cod_prod) );
+
+-- Lot codes
+CREATE TABLE IF NOT EXISTS Lote (
+   LoteCod VARCHAR(20) NOT NULL, Cod_prod BIGINT NOT NULL,
+   PRIMARY KEY (LoteCod, Cod_prod) );
+
+-- IVA rates by date in force
+CREATE TABLE IF NOT EXISTS Iva (
+   Cod_iva SMALLINT NOT NULL, IvaFchVig DATE NOT NULL, IvaPor DECIMAL(15,4) DEFAULT 0,
+   PRIMARY KEY (Cod_iva, IvaFchVig) );
+
+-- Payment terms
+CREATE TABLE IF NOT EXISTS Plazo (
+   PlazCod SMALLINT NOT NULL, PlazTip VARCHAR(1) DEFAULT '',
+   PRIMARY KEY (PlazCod) );
+
+-- Stock-movement header
+CREATE TABLE IF NOT EXISTS Trasie (
+   RasiTip VARCHAR(10) NOT NULL, RasiNro INT NOT NULL, RasiFch DATE, RasiHora VARCHAR(5) DEFAULT '',
+   RasiDepoOr SMALLINT DEFAULT 0, RasiDepoDe SMALLINT DEFAULT 0, RasiUltLin SMALLINT DEFAULT 0,
+   RasiStatus TINYINT DEFAULT 0, RasiAfcTip VARCHAR(10) DEFAULT '', RasiAfcNro INT DEFAULT 0,
+   RasiCrUsua SMALLINT DEFAULT 0, RasiCrFech TIMESTAMP, RasiCoUsua SMALLINT DEFAULT 0, RasiCoFech TIMESTAMP,
+   PRIMARY KEY (RasiTip, RasiNro) );
+
+-- Stock-movement lines
+CREATE TABLE IF NOT EXISTS RasiLi (
+   RasiTip VARCHAR(10) NOT NULL, RasiNro INT NOT NULL, RasiNroLin SMALLINT NOT NULL, Cod_prod BIGINT DEFAULT 0,
+   RasiCantid DECIMAL(15,4) DEFAULT 0, RLogFecha DATE, RLinOrdCan DECIMAL(15,4) DEFAULT 0,
+   PRIMARY KEY (RasiTip, RasiNro, RasiNroLin) );
+
+-- Movement-number counter per type and branch
+CREATE TABLE IF NOT EXISTS RasiSuc (
+   RasiTip VARCHAR(10) NOT NULL, SucuCod SMALLINT NOT NULL, RasiLast INT DEFAULT 0,
+   PRIMARY KEY (RasiTip, SucuCod) );
+
+-- Physical inventory counts
+CREATE TABLE IF NOT EXISTS INVFIS (
+   InvFFch DATE NOT NULL, Cod_deposi SMALLINT NOT NULL, Cod_prod BIGINT NOT NULL,
+   InvFCant DECIMAL(15,4) DEFAULT 0, InvFBlts INT DEFAULT 0, InvFStat TINYINT DEFAULT 0,
+   PRIMARY KEY (InvFFch, Cod_deposi, Cod_prod) );
+
+-- Task queue header (label printing)
+CREATE TABLE IF NOT EXISTS Cobol (
+   CoboFech DATE NOT NULL, CoboTStamp TIMESTAMP NOT NULL, CoboStat TINYINT DEFAULT 0, CoboID VARCHAR(12) DEFAULT '',
+   TaskTipo VARCHAR(10) DEFAULT '', TaskUltLin INT DEFAULT 0, TaskVTipo VARCHAR(10) DEFAULT '',
+   TaskVNro INT DEFAULT 0, TaskVCuent INT DEFAULT 0, TaskVFEmi DATE,
+   PRIMARY KEY (CoboFech, CoboTStamp) );
+
+-- Task queue lines
+CREATE TABLE IF NOT EXISTS TaskLin (
+   CoboFech DATE NOT NULL, CoboTStamp TIMESTAMP NOT NULL, TaskLin INT NOT NULL, TaskLTip VARCHAR(10) DEFAULT '',
+   TaskLNro INT DEFAULT 0, TaskLProd BIGINT DEFAULT 0, TaskLCant INT DEFAULT 0,
+   PRIMARY KEY (CoboFech, CoboTStamp, TaskLin) );
