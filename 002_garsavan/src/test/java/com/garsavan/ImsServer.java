@@ -30,7 +30,8 @@ final class ImsServer
 
    record Page( int status , String location , String body ) { }
 
-   /* Starts the server once, with every @WebServlet of the build, and reloads the sample data. */
+   /* Starts the server once, with every @WebServlet of the build, and reloads the sample data (this thread's
+      connection, kept by procedures called from the test, is closed first). */
    static synchronized void start( ) throws Exception
    {
       if ( base == null )
@@ -54,6 +55,7 @@ final class ImsServer
          server.start() ;
          base = "http://127.0.0.1:" + ( (ServerConnector)server.getConnectors()[0]).getLocalPort() + "/" ;
       }
+      com.genexus.db.DataStoreProvider.closeConnection() ;
       sql( "DROP ALL OBJECTS") ;
       sql( "RUNSCRIPT FROM 'classpath:ims-data.sql'") ;
    }

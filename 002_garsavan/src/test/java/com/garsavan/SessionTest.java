@@ -35,4 +35,53 @@ class SessionTest
       assertTrue( ImsServer.post( "com.garsavan.hwlogin", "Confirmar", "usuanom", "NADIE").body().contains( "Usuario inexistente")) ;
       assertTrue( ImsServer.post( "com.garsavan.hwlogin", "Confirmar", "usuanom", "").body().contains( "Ingrese el usuario")) ;
    }
+
+   @Test
+   void anOldSessionAsksForThePasswordUnlessTheUserIsExempt( ) throws Exception
+   {
+      ImsServer.login() ;
+      ImsServer.sql( "UPDATE Login SET WkStFPerPa = '01/01/2020 10:00:00'") ;
+      assertEquals( "com.garsavan.hwpidepwd?usuanom=ADMIN", ImsServer.get( "com.garsavan.hwmrecepcion").location()) ;
+      ImsServer.sql( "UPDATE Usuario SET UsuaNoLogi = 'S' WHERE UsuaCod = 1") ;
+      assertEquals( 200, ImsServer.get( "com.garsavan.hwmrecepcion").status()) ;
+   }
+
+   @Test
+   void eachMenuShowsOnlyTheOptionsOfMenuUsu( ) throws Exception
+   {
+      ImsServer.login() ;
+      ImsServer.sql( "DELETE FROM MenuUsu WHERE MenuCod = 2 AND MenuOpt = 2") ;
+      String menu = ImsServer.get( "com.garsavan.hwmrecepcion").body() ;
+      assertTrue( menu.contains( "com.garsavan.hwscan4") && menu.contains( "com.garsavan.hwrconsol_new")) ;
+      assertFalse( menu.contains( "com.garsavan.hwlevremi")) ;
+      for ( String other : new String[] {"hwmcomp", "hwmstock", "hwmsuper"} )
+      {
+         assertTrue( ImsServer.get( "com.garsavan." + other).body().contains( "<a href=\"com.garsavan.hw")) ;
+      }
+   }
+
+   @Test
+   void wppruebasShowsTheWorkstationItsBranchAndUser( ) throws Exception
+   {
+      ImsServer.login() ;
+      String page = ImsServer.get( "com.garsavan.wppruebas").body() ;
+      assertTrue( page.contains( "Estación: 127.0.0.1") && page.contains( "Sucursal: 1") && page.contains( "Usuario: 1")) ;
+   }
+
+   @Test
+   void hwloginRunFromTheCommandLinePrintsItsPage( ) throws Exception
+   {
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream() ;
+      java.io.PrintStream console = System.out ;
+      System.setOut( new java.io.PrintStream( out, true, "UTF-8")) ;
+      try
+      {
+         hwlogin.main( new String[0]) ;
+      }
+      finally
+      {
+         System.setOut( console) ;
+      }
+      assertTrue( out.toString( "UTF-8").contains( "<input name=\"usuanom\"")) ;
+   }
 }
