@@ -195,6 +195,7 @@ public final class pnewremi extends GXProcedure
       AV13cdocutip = "" ;
       AV15fecha = GXutil.nullDate() ;
       Gx_date = GXutil.nullDate() ;
+      GXv_int2 = new short[1] ;
       P00022_A163CDocuNroLi = new short[1] ;
       P00022_A55Nro_acreed = new int[1] ;
       P00022_A162CDocuNro = new int[1] ;

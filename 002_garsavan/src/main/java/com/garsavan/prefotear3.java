@@ -126,7 +126,7 @@ public final   class prefotear3 extends GXProcedure
       if ( AV18cPrecio.doubleValue() > 0 )
       {
          /* Update the target CDocuL line */
-         pr_default.execute(1, new Object[] {AV28clogfecha, Short.valueOf(AV23ordclin), Integer.valueOf(AV17OrdcNro), AV16OrdcTip, AV25cLinMargen, AV24cLinMModo, Short.valueOf(AV21cdocuivalin), AV20cDocuBoniLin, AV19cdocudesclin, AV18cPrecio, AV12cDocuTip, Integer.valueOf(AV13cDocuNro), Integer.valueOf(AV14nro_acreedor), Short.valueOf(AV26cDocuNroLin)});
+         pr_default.execute(1, new Object[] {AV28clogfecha, Short.valueOf(AV23ordclin), Integer.valueOf(AV17OrdcNro), AV16OrdcTip, AV25cLinMargen, AV24cLinMModo, Short.valueOf(AV21cdocuivalin), AV20cDocuBoniLin, AV19cdocudesclin, AV18cPrecio, AV27cpor_iva, AV12cDocuTip, Integer.valueOf(AV13cDocuNro), Integer.valueOf(AV14nro_acreedor), Short.valueOf(AV26cDocuNroLin)});
          // Marks CDocuL as changed so cached queries on it are refreshed.
          Application.getSmartCacheProvider(remoteHandle).setUpdated("CDocuL") ;
       }
