@@ -69,7 +69,7 @@ public final  class ptdepura extends GXProcedure
             A416RLinOrdCan = P00142_A416RLinOrdCan[0] ;
             A426RasiNroLin = P00142_A426RasiNroLin[0] ;
             // The -1 marker skips statement 2 and is stored back as 0. Any other value runs
-            // statement 2 first and is then stored back unchanged by statement 3.
+            // statement 2 first, which deletes the line, so statement 3 then finds no row.
             if ( (A416RLinOrdCan.doubleValue() == -1) )
             {
                A416RLinOrdCan = DecimalUtil.doubleToDec(0) ;
