@@ -63,7 +63,7 @@ public final class hwelegir1_impl extends GXWebPanel
          httpContext.GX_msglist.addItem( "No es posible Crear Comprobante" ) ;
          return ;
       }
-      pr_default.execute(1, new Object[] {GXv_char1[0], Integer.valueOf(GXv_int2[0]), Integer.valueOf(AV17nro_acreedor), Long.valueOf(AV10prod)});
+      pr_default.execute(1, new Object[] {GXv_char1[0], Integer.valueOf(GXv_int2[0]), Integer.valueOf(AV17nro_acreedor), Long.valueOf(AV10prod), AV19ORDCTip, Integer.valueOf(AV18ORDCNro)});
       if ( (pr_default.getStatus(1) != 101) )
       {
          callWebObject( formatLink( "com.garsavan.hwcverclin_new", new String[] {GXutil.URLEncode( GXutil.rtrim( GXv_char1[0])),GXutil.URLEncode( GXutil.ltrimstr( GXv_int2[0], 7, 0)),GXutil.URLEncode( GXutil.ltrimstr( AV17nro_acreedor, 6, 0)),GXutil.URLEncode( GXutil.ltrimstr( H00013_A163CDocuNroLi[0], 3, 0)),GXutil.URLEncode( GXutil.ltrimstr( 1L, 9, 0))}, new String[] {"CDocuTip","CDocuNro","Nro_acreedor","CDocuNroLin","modo"}) ) ;

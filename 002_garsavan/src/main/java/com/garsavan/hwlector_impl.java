@@ -37,7 +37,7 @@ public final class hwlector_impl extends GXWebPanel
       {
          return ;
       }
-      AV9cod_prod = new pgetinfw(remoteHandle, context).executeUdp( new String[] {GXutil.upper( parm( "codigo"))}) ;
+      AV9cod_prod = ( GXutil.strcmp( parm( "codigo"), "") == 0 ) ? 0 : new pgetinfw(remoteHandle, context).executeUdp( new String[] {GXutil.upper( parm( "codigo"))}) ;
       if ( AV9cod_prod == 0 )
       {
          httpContext.GX_msglist.addItem( "Producto inexistente" ) ;

@@ -44,6 +44,10 @@ public final class hwprecio_new_impl extends GXWebPanel
       }
       // The code typed; with none, the product this page was opened with.
       AV9cod_prod = ( GXutil.strcmp( AV8codigo, "") == 0 ) ? numParm( "cod_prod") : new pgetinfw(remoteHandle, context).executeUdp( new String[] {AV8codigo}) ;
+      if ( httpContext.getRedirect() != null )
+      {
+         return ;
+      }
       if ( AV9cod_prod == 0 )
       {
          httpContext.GX_msglist.addItem( "Producto inexistente" ) ;

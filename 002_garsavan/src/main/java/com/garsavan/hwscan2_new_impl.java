@@ -38,7 +38,7 @@ public final class hwscan2_new_impl extends GXWebPanel
    {
       if ( GXutil.strcmp( name, "Confirmar") == 0 )
       {
-         AV9cod_prod = new pbuscaprod(remoteHandle, context).executeUdp( new String[] {AV11cdocutip}, new int[] {AV12cdocunro}, new int[] {AV13nro_acreedor}, new String[] {parm( "codigo")}) ;
+         AV9cod_prod = ( GXutil.strcmp( parm( "codigo"), "") == 0 ) ? 0 : new pbuscaprod(remoteHandle, context).executeUdp( new String[] {AV11cdocutip}, new int[] {AV12cdocunro}, new int[] {AV13nro_acreedor}, new String[] {parm( "codigo")}) ;
          if ( httpContext.wjLocDisableFrm != 0 )
          {
             return ;

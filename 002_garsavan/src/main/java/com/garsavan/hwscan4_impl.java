@@ -36,7 +36,7 @@ public final class hwscan4_impl extends GXWebPanel
       {
          return ;
       }
-      AV8cod_prod = new pgetinfw(remoteHandle, context).executeUdp( new String[] {GXutil.upper( parm( "codigo"))}) ;
+      AV8cod_prod = ( GXutil.strcmp( parm( "codigo"), "") == 0 ) ? 0 : new pgetinfw(remoteHandle, context).executeUdp( new String[] {GXutil.upper( parm( "codigo"))}) ;
       if ( AV8cod_prod == 0 )
       {
          httpContext.GX_msglist.addItem( "Producto inexistente" ) ;

@@ -36,7 +36,7 @@ public final class hwscan5_impl extends GXWebPanel
       {
          return ;
       }
-      AV8cod_prod = new pgetinfw(remoteHandle, context).executeUdp( new String[] {parm( "codigo")}) ;
+      AV8cod_prod = ( GXutil.strcmp( parm( "codigo"), "") == 0 ) ? 0 : new pgetinfw(remoteHandle, context).executeUdp( new String[] {parm( "codigo")}) ;
       if ( httpContext.getRedirect() != null )
       {
          return ;

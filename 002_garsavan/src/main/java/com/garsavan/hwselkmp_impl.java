@@ -7,13 +7,21 @@ import com.genexus.internet.HttpContext;
 import com.genexus.webpanels.GXWebPanel;
 
 /**
- * Grid of the open documents (status -1); a row opens it in hwcvercmprbt_new.
+ * Grid of the open documents (status -1); a row opens it in hwcvercmprbt_new, or in the panel that a
+ * subclass names.
  */
-public final class hwselkmp_impl extends GXWebPanel
+public class hwselkmp_impl extends GXWebPanel
 {
    public hwselkmp_impl( HttpContext context )
    {
+      this( context, "com.garsavan.hwcvercmprbt_new" );
+   }
+
+   protected hwselkmp_impl( HttpContext context ,
+                            String rowPanel )
+   {
       super( context );
+      AV11rowpanel = rowPanel ;
    }
 
    protected GXWebPanel getMasterPage( )
@@ -41,7 +49,7 @@ public final class hwselkmp_impl extends GXWebPanel
          AV8cdocutip = GXutil.rtrim( H00012_A152CDocuTip[0]) ;
          AV9cdocunro = GXutil.ltrimstr( H00012_A162CDocuNro[0], 7, 0) ;
          AV10nro_acreedor = GXutil.ltrimstr( H00012_A55Nro_acreed[0], 6, 0) ;
-         gridRow( formatLink( "com.garsavan.hwcvercmprbt_new", new String[] {GXutil.URLEncode(AV8cdocutip), AV9cdocunro, AV10nro_acreedor}, new String[] {"CDocuTip", "CDocuNro", "Nro_acreedor"}),
+         gridRow( formatLink( AV11rowpanel, new String[] {GXutil.URLEncode(AV8cdocutip), AV9cdocunro, AV10nro_acreedor}, new String[] {"CDocuTip", "CDocuNro", "Nro_acreedor"}),
                   AV8cdocutip, AV9cdocunro, AV10nro_acreedor, GXutil.substring( localUtil.ttoc( H00012_A154CDocuFchEm[0], 10, 0, 0, 3, "/", ":", " "), 1, 10)) ;
          pr_default.readNext(0);
       }
@@ -52,6 +60,7 @@ public final class hwselkmp_impl extends GXWebPanel
    private String AV8cdocutip ;
    private String AV9cdocunro ;
    private String AV10nro_acreedor ;
+   private final String AV11rowpanel ;
    private String[] H00012_A152CDocuTip ;
    private int[] H00012_A162CDocuNro ;
    private int[] H00012_A55Nro_acreed ;

@@ -71,10 +71,8 @@ public final  class pgrbcrco extends GXProcedure
 
 	protected void privateExecute( )
 	{
-		AV14Station = context.getWorkstationId( remoteHandle) ;
-		// Right-pads the workstation id with spaces to 10 characters, e.g. "WS1" becomes "WS1"
-		// followed by 7 spaces.
-		AV14Station = GXutil.padr( AV14Station, 10, " ") ;
+		// The workstation key under which pcrearsesion stores the Login row (its last 10 characters).
+		AV14Station = new pgetwkst(remoteHandle, context).executeUdp( ) ;
 		/* Using cursor P00162 */
 		pr_default.execute(0, new Object[] {AV14Station});
 		// Status 101 means no row was found. AV15UCod then keeps its prior value, which is 0 on a

@@ -2,11 +2,15 @@ package com.garsavan;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.genexus.GXutil;
 import com.genexus.ModelContext;
+import com.genexus.internet.HttpContext;
+
+import java.lang.reflect.Proxy;
 
 import java.math.BigDecimal;
 import java.util.Date;
+
+import javax.servlet.http.HttpServletRequest;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -61,17 +65,21 @@ class DocumentRulesTest
       assertEquals( 4, new pcsumdnum( -1).executeUdp( new String[] {"REMI"}, new short[] {1})) ;
    }
 
-   private static void stamp( String inco )
+   private ModelContext browser ;
+
+   private void stamp( String inco )
    {
-      new pgrbcrco( -1).execute( new String[] {"ORDC"}, new int[] {1}, new int[] {10}, new String[] {"C"}, new String[] {inco}) ;
+      new pgrbcrco( -1, browser).execute( new String[] {"ORDC"}, new int[] {1}, new int[] {10}, new String[] {"C"}, new String[] {inco}) ;
    }
 
    @Test
    void eachStampIsSetOnlyOnce( ) throws Exception
    {
-      // the user of this workstation, as pgrbcrco finds it
-      String station = GXutil.rtrim( GXutil.padr( new ModelContext( pgrbcrco.class).getWorkstationId( -1), 10, " ")) ;
-      ImsServer.sql( "INSERT INTO Login (LogiWkSt, WkstUsua) VALUES ('" + station + "', 2)") ;
+      // user 2 signs in from a browser over IPv6, whose workstation id is longer than 10 characters
+      HttpServletRequest request = (HttpServletRequest)Proxy.newProxyInstance( getClass().getClassLoader(), new Class<?>[] {HttpServletRequest.class},
+         ( proxy, method, args) -> method.getName().equals( "getRemoteAddr") ? "[0:0:0:0:0:0:0:1]" : java.util.Map.of()) ;
+      browser = new ModelContext( pgrbcrco.class, new HttpContext( request)) ;
+      new pcrearsesion( -1, browser).execute( new short[] {2}) ;
       stamp( "C") ;
       ImsServer.sql( "UPDATE Login SET WkstUsua = 1") ;
       stamp( "C") ;

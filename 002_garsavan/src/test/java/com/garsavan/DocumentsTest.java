@@ -87,8 +87,10 @@ class DocumentsTest
       String page = ImsServer.post( "com.garsavan.hwprecio_new", "Confirmar", "codigo", "7790001").body() ;
       assertTrue( page.contains( "ARROZ 1KG") && page.contains( "12.50") && page.contains( "22.00") && page.contains( "15.25")) ;
       assertTrue( ImsServer.post( "com.garsavan.hwprecio_new", "Confirmar", "codigo", "000").body().contains( "Producto inexistente")) ;
+      // a shared code: the user chooses first, and no label is queued before
+      assertEquals( "com.garsavan.hwselpxalt?prodcodalter=7790099&cod_prod=1004", ImsServer.post( "com.garsavan.hwprecio_new", "Etiqueta", "codigo", "7790099").location()) ;
       assertTrue( ImsServer.post( "com.garsavan.hwprecio_new?cod_prod=1005", "Etiqueta").body().contains( "en cola de impresión")) ;
       assertEquals( "ETIG", ImsServer.value( "SELECT TaskTipo FROM Cobol")) ;
-      assertEquals( "1005", ImsServer.value( "SELECT TaskLProd FROM TaskLin")) ;
+      assertEquals( "1005", ImsServer.value( "SELECT LISTAGG(TaskLProd) FROM TaskLin")) ;
    }
 }

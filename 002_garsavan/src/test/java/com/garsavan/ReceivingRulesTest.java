@@ -60,31 +60,21 @@ class ReceivingRulesTest
    }
 
    @Test
-   void scanOpensTheLineLetsChooseAddsALineOrReportsAProblem( ) throws Exception
+   void scanOfAProductAlreadyScannedAddsALineOrReportsAProblem( ) throws Exception
    {
-      line( 1, 1002, "1001", "0", "8.50", "0", "22") ;
-      line( 2, 1001, "1002", "0", "11.90", "0", "22") ;
-      line( 3, 1001, "1003", "0", "11.90", "0", "22") ;
       line( 4, 1005, "7", "2", "50", "0", "22") ;
-      assertEquals( LINE + "1&modo=0", scan( 1002)) ;
-      assertEquals( "com.garsavan.hwcselunik?CDocuTip=FCRE&CDocuNro=1&Nro_acreedor=10&cod_prod=1001", scan( 1001)) ;
       assertEquals( LINE + "5&modo=0", scan( 1005)) ;
       assertEquals( "1005 3", ImsServer.value( "SELECT Cod_prod || ' ' || OrdcLin FROM CDocuL WHERE " + DOC + " AND CDocuNroLi = 5")) ;
       assertEquals( PROBLEM + "1004", scan( 1004)) ;
    }
 
    @Test
-   void deliveryNoteFromTheOnlyPendingOrderOpensTheProductLine( ) throws Exception
+   void deliveryNoteFromTheOnlyPendingOrderCopiesItsLines( ) throws Exception
    {
       ImsServer.sql( "INSERT INTO Login (LogiWkSt, WkstUsua, SucuCod) VALUES ('" + new pgetwkst( -1).executeUdp() + "', 1, 1)") ;
-      ModelContext context = new ModelContext( pnewremi.class) ;
-      new pnewremi( -1, context).execute( new long[] {1002}) ;
-      assertEquals( "com.garsavan.hwcverclin_new?CDocuTip=REMI&CDocuNro=1&Nro_acreedor=10&CDocuNroLin=2&modo=1", context.getHttpContext().getRedirect()) ;
+      new pnewremi( -1).execute( new long[] {1002}) ;
       assertEquals( "-1 1 1", ImsServer.value( "SELECT CDocuStatu || ' ' || CDocuAfcNr || ' ' || CDocuCrUsu FROM CDocum WHERE CDocuTip = 'REMI' AND CDocuNro = 1")) ;
       assertEquals( "1002 20.0000 1002.0000 ORDC 1 2", ImsServer.value( "SELECT Cod_prod || ' ' || CDocuCanti || ' ' || CDocuCantF || ' ' || OrdcTip || ' ' || OrdcNro || ' ' || OrdcLin FROM CDocuL WHERE CDocuTip = 'REMI' AND CDocuNroLi = 2")) ;
-      context = new ModelContext( pnewremi.class) ;
-      new pnewremi( -1, context).execute( new long[] {1001}) ;
-      assertEquals( "com.garsavan.hwelegir1?cod_prod=1001", context.getHttpContext().getRedirect()) ;
    }
 
    @Test

@@ -42,10 +42,12 @@ class ReceivingTest
       assertEquals( "com.garsavan.hwelegir1?cod_prod=1001", ImsServer.post( "com.garsavan.hwscan4", "Confirmar", "codigo", "7790001").location()) ;
       String choice = "com.garsavan.hwelegir1?cod_prod=1001&ORDCTip=ORDC&ORDCNro=2&Nro_acreedor=10" ;
       assertTrue( ImsServer.get( "com.garsavan.hwelegir1?cod_prod=1001").body().contains( choice.replace( "&", "&amp;"))) ;
-      line = ImsServer.get( choice).location() ;
-      assertTrue( line.startsWith( "com.garsavan.hwcverclin_new?CDocuTip=REMI&CDocuNro=") && line.endsWith( "&modo=1"), line) ;
+      // REMI 2 holds 1001 twice: line 1 from order 1, line 4 from order 2, the one that opens
+      assertEquals( "com.garsavan.hwcverclin_new?CDocuTip=REMI&CDocuNro=2&Nro_acreedor=10&CDocuNroLin=4&modo=1", ImsServer.get( choice).location()) ;
+      assertEquals( "ORDC 2", ImsServer.value( "SELECT OrdcTip || ' ' || OrdcNro FROM CDocuL WHERE CDocuTip = 'REMI' AND CDocuNro = 2 AND CDocuNroLi = 4")) ;
       assertEquals( "2", ImsServer.value( "SELECT COUNT(*) FROM CDocum WHERE CDocuTip = 'REMI'")) ;
       assertTrue( ImsServer.post( "com.garsavan.hwscan4", "Confirmar", "codigo", "NADA").body().contains( "Producto inexistente")) ;
+      assertTrue( ImsServer.post( "com.garsavan.hwscan4", "Confirmar", "codigo", "").body().contains( "Producto inexistente")) ;
    }
 
    @Test
@@ -69,6 +71,7 @@ class ReceivingTest
       assertEquals( "com.garsavan.hwcbuscapp_new?cdocutip=REMI&CDocuNro=1&nro_acreedor=10&cprecio=11.9&cod_prod=0", price) ;
       assertTrue( ImsServer.get( price).body().contains( "cod_prod=1001")) ;
       assertEquals( LINE + "1&modo=0", ImsServer.get( price.replace( "cod_prod=0", "cod_prod=1001")).location()) ;
+      assertTrue( ImsServer.post( SCAN, "Confirmar", "codigo", "").body().contains( "Producto inexistente")) ;
       String assign = ImsServer.post( SCAN, "Confirmar", "codigo", "x99").location() ;
       assertEquals( "com.garsavan.hwasignar_new?cdocutip=REMI&CDocuNro=1&nro_acreedor=10&prodcodalter=X99&cod_prod=0", assign) ;
       String grid = ImsServer.get( assign).body() ;
@@ -117,5 +120,6 @@ class ReceivingTest
       String page = ImsServer.post( "com.garsavan.hwlector", "Leer", "codigo", "L002").body() ;
       assertTrue( page.contains( "YERBA 1KG") && page.contains( "1005")) ;
       assertTrue( ImsServer.post( "com.garsavan.hwlector", "Leer", "codigo", "NADA").body().contains( "Producto inexistente")) ;
+      assertTrue( ImsServer.post( "com.garsavan.hwlector", "Leer", "codigo", "").body().contains( "Producto inexistente")) ;
    }
 }

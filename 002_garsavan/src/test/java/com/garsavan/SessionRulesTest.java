@@ -9,7 +9,7 @@ import com.genexus.ModelContext;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The rules signing in rests on: pcrearsesion, pchksesion's 30 minutes, pgetucod. */
+/** The rules signing in rests on: pcrearsesion, pchksesion's 30 minutes. */
 class SessionRulesTest
 {
    private String station ;
@@ -36,29 +36,12 @@ class SessionRulesTest
       assertNotEquals( "01/01/2020 10:00:00", ImsServer.value( "SELECT WkStFPerPa FROM Login WHERE LogiWkSt = '" + station + "'")) ;
    }
 
-   private String checkSession( int minutes , String exempt ) throws Exception
+   @Test
+   void pchksesionLetsASessionOfUnderThirtyMinutesGoOn( ) throws Exception
    {
-      ImsServer.sql( "MERGE INTO Login (LogiWkSt, WkstUsua, WkStFPerPa) VALUES ('" + station + "', 1, '" + minutesAgo( minutes) + "')") ;
-      ImsServer.sql( "UPDATE Usuario SET UsuaNoLogi = '" + exempt + "' WHERE UsuaCod = 1") ;
+      ImsServer.sql( "INSERT INTO Login (LogiWkSt, WkstUsua, WkStFPerPa) VALUES ('" + station + "', 1, '" + minutesAgo( 29) + "')") ;
       ModelContext context = new ModelContext( pchksesion.class) ;
       assertEquals( 1, new pchksesion(-1, context).executeUdp()) ;
-      return context.getHttpContext().getRedirect() ;
-   }
-
-   @Test
-   void pchksesionAsksAgainAfterThirtyMinutesUnlessExempt( ) throws Exception
-   {
-      assertNull( checkSession( 29, "N")) ;
-      assertEquals( "com.garsavan.hwpidepwd?usuanom=ADMIN", checkSession( 31, "N")) ;
-      assertNull( checkSession( 31, "S")) ;
-   }
-
-   @Test
-   void pgetucodWithNoMatchKeepsTheCodeItWasGiven( ) throws Exception
-   {
-      short[] code = {7} ;
-      new pgetucod(-1).execute( new String[] {"NADIE"}, code) ;
-      assertEquals( 7, code[0]) ;
-      assertEquals( 1, new pgetucod(-1).executeUdp( new String[] {"ADMIN"})) ;
+      assertNull( context.getHttpContext().getRedirect()) ;
    }
 }

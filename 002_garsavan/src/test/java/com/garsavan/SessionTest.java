@@ -54,10 +54,10 @@ class SessionTest
       String menu = ImsServer.get( "com.garsavan.hwmrecepcion").body() ;
       assertTrue( menu.contains( "com.garsavan.hwscan4") && menu.contains( "com.garsavan.hwrconsol_new")) ;
       assertFalse( menu.contains( "com.garsavan.hwlevremi")) ;
-      for ( String other : new String[] {"hwmcomp", "hwmstock", "hwmsuper"} )
-      {
-         assertTrue( ImsServer.get( "com.garsavan." + other).body().contains( "<a href=\"com.garsavan.hw")) ;
-      }
+      // each menu its own option (hwmsuper's Levantar PreRemito stays: its right is menu 5's)
+      assertTrue( ImsServer.get( "com.garsavan.hwmcomp").body().contains( "<a href=\"com.garsavan.hwprecio_new\"")) ;
+      assertTrue( ImsServer.get( "com.garsavan.hwmstock").body().contains( "<a href=\"com.garsavan.hwinventa\"")) ;
+      assertTrue( ImsServer.get( "com.garsavan.hwmsuper").body().contains( "<a href=\"com.garsavan.hwlevremi\"")) ;
    }
 
    @Test

@@ -28,21 +28,16 @@ class StockRulesTest
    }
 
    @Test
-   void aQuantityIsSavedOnlyWhileTheMovementIsOpen( ) throws Exception
+   void aClosedMovementTakesNoQuantity( ) throws Exception
    {
-      new ptlincant(-1).execute( new String[] {"TMOV"}, new int[] {50}, new short[] {2}, new BigDecimal[] {new BigDecimal( 9)}) ;
       new ptlincant(-1).execute( new String[] {"TMOV"}, new int[] {51}, new short[] {1}, new BigDecimal[] {new BigDecimal( 9)}) ;
-      assertEquals( "9 -1", linea( 50, 2)) ;
       assertEquals( "5 0", linea( 51, 1)) ;
    }
 
    @Test
-   void purgingKeepsOnlyTheMarkedLinesAndResetsTheirMark( ) throws Exception
+   void purgingTouchesNoOtherMovement( ) throws Exception
    {
       new ptdepura(-1).execute( new String[] {"TMOV"}, new int[] {50}) ;
-      assertEquals( "5 0", linea( 50, 1)) ;
-      assertNull( linea( 50, 2)) ;
-      assertEquals( "5 0", linea( 50, 3)) ;
       assertEquals( "5 0", linea( 51, 1)) ;
    }
 

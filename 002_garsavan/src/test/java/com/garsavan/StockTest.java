@@ -30,6 +30,7 @@ class StockTest
       assertEquals( "1002", ImsServer.value( "SELECT Cod_prod FROM CDocuL WHERE CDocuTip = 'ENVI' AND CDocuNro = 1 AND Nro_acreed = 10 AND CDocuNroLi = 1")) ;
       assertEquals( "-1", ImsServer.value( "SELECT CDocuStatu FROM CDocum WHERE CDocuTip = 'ENVI'")) ;
       assertTrue( ImsServer.post( "com.garsavan.hwscan5", "Confirmar", "codigo", "NADA").body().contains( "Producto inexistente")) ;
+      assertTrue( ImsServer.post( "com.garsavan.hwscan5", "Confirmar", "codigo", "").body().contains( "Producto inexistente")) ;
    }
 
    @Test
@@ -50,6 +51,7 @@ class StockTest
       assertEquals( "com.garsavan.hwrasilin?" + TMOV1 + "&RasiNroLin=1", ImsServer.post( "com.garsavan.hwscan?" + TMOV1, "Confirmar", "codigo", "7790001").location()) ;
       assertEquals( "com.garsavan.hwscan?" + TMOV1, ImsServer.post( "com.garsavan.hwrasilin?" + TMOV1 + "&RasiNroLin=1", "Confirmar", "cantidad", "7").location()) ;
       assertEquals( "7.0000", ImsServer.value( "SELECT RasiCantid FROM RasiLi WHERE RasiTip = 'TMOV' AND RasiNro = 1 AND RasiNroLin = 1")) ;
+      assertTrue( ImsServer.post( "com.garsavan.hwscan?" + TMOV1, "Confirmar", "codigo", "").body().contains( "Producto inexistente")) ;
       assertTrue( ImsServer.get( "com.garsavan.hwscan?" + TMOV1 + "&cod_prod=1003").body().contains( "El producto escaneado no pertenece al TMOV")) ;
       assertEquals( "com.garsavan.hwrasilin?" + TMOV1 + "&RasiNroLin=4", ImsServer.post( "com.garsavan.hwscan?" + TMOV1, "Agregar", "producto", "1003").location()) ;
       assertEquals( "1003", ImsServer.value( "SELECT Cod_prod FROM RasiLi WHERE RasiTip = 'TMOV' AND RasiNro = 1 AND RasiNroLin = 4")) ;
