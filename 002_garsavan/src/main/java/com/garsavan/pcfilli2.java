@@ -253,8 +253,9 @@ public final class pcfilli2 extends GXProcedure
             W152CDocuTip = A152CDocuTip ;
             W162CDocuNro = A162CDocuNro ;
             AV51ordclin = A163CDocuNroLi ;
-            // These are reset for every line, so the amounts added for the ORDC case below do not
-            // carry over from the previous line.
+            // These are reset for every line, so the amounts added for the ORDC case below and the
+            // order number of a REMI line do not carry over from the previous line.
+            AV53ordcnro = 0 ;
             AV30CantFact = DecimalUtil.doubleToDec(0) ;
             AV29CantEntr = DecimalUtil.doubleToDec(0) ;
             AV28CantPrev = DecimalUtil.doubleToDec(0) ;

@@ -190,11 +190,11 @@ public final class pcnewlin extends GXProcedure {
          A55Nro_acreed = (int)(AV13nro_acreedor);
          A163CDocuNroLi = (short)(AV10cdocunrolin);
          A78Cod_prod = (long)(AV9cod_prod);
-         A155CDocuCanti = DecimalUtil.doubleToDec(0);
+         A155CDocuCanti = AV20cant;
          A198Cod_deposi = (short)(AV14depo);
          A206CLogFecha = Gx_date;
          // The second quantity is seeded from the new line number: line 6 gives 1006. The first
-         // quantity starts at 0.
+         // quantity is the order line's pending quantity.
          A156CDocuCantF = DecimalUtil.doubleToDec(AV10cdocunrolin+1000);
          A724OrdcTip = AV17OrdcTip;
          A725OrdcNro = (int)(AV16OrdcNro);

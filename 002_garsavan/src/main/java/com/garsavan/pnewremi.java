@@ -174,7 +174,10 @@ public final class pnewremi extends GXProcedure
                pr_default.close(2);
             }
          }
-         httpContext.GX_msglist.addItem("No hay órdenes pendientes");
+         else
+         {
+            httpContext.GX_msglist.addItem("No hay órdenes pendientes");
+         }
       }
       cleanup();
    }

@@ -33,7 +33,7 @@ public final   class prcfilline extends GXProcedure
                             int[] aP3 ,
                             short[] aP4 )
    {
-      // aP5 starts at 0 for this overload, and its final value is returned.
+      // aP5 starts at 0 for this overload, and the last line number stored on the header is returned.
       aP5 = new short[] {0};
       execute(aP0, aP1, aP2, aP3, aP4, aP5);
       return aP5[0];
@@ -153,6 +153,7 @@ public final   class prcfilline extends GXProcedure
          pr_default.close(1);
          // Written even when no line was copied, which rewrites the value that was read.
          A408RasiUltLin = AV12RasiUltLin;
+         AV13rLinUltNro = AV12RasiUltLin;
          /* Store the last line number */
          pr_default.execute(3, new Object[] {Short.valueOf(A408RasiUltLin), A423RasiTip, Integer.valueOf(A424RasiNro)});
          Application.getSmartCacheProvider(remoteHandle).setUpdated("Trasie") ;

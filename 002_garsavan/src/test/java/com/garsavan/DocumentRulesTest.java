@@ -24,9 +24,10 @@ class DocumentRulesTest
       ImsServer.start() ;
    }
 
-   private static String copy( String tip ) throws Exception
+   private static String copy( String tip ,
+                               String source ) throws Exception
    {
-      new pcfilli2( -1).execute( new String[] {tip}, new int[] {5}, new int[] {10}, new String[] {"ORDC"}, new int[] {1}, new short[] {0}, new short[] {0}) ;
+      new pcfilli2( -1).execute( new String[] {tip}, new int[] {5}, new int[] {10}, new String[] {source}, new int[] {1}, new short[] {0}, new short[] {0}) ;
       return ImsServer.value( "SELECT LISTAGG(Cod_prod || ':' || CDocuCanti, ' ') WITHIN GROUP (ORDER BY CDocuNroLi) FROM CDocuL WHERE CDocuTip = '" + tip + "' AND CDocuNro = 5") ;
    }
 
@@ -36,9 +37,14 @@ class DocumentRulesTest
       // line 1 partly delivered, line 2 fully delivered, line 3 flagged as done
       ImsServer.sql( "UPDATE CEntr SET CEntrRemit = CASE CDocuNroLi WHEN 1 THEN 4 ELSE 20 END WHERE CDocuTip = 'ORDC' AND CDocuNro = 1 AND CDocuNroLi < 3") ;
       ImsServer.sql( "UPDATE CDocuL SET CLinFlag = 1 WHERE CDocuTip = 'ORDC' AND CDocuNro = 1 AND CDocuNroLi = 3") ;
-      assertEquals( "1001:6.0000", copy( "REMI")) ;
-      assertEquals( "1001:10.0000 1002:20.0000", copy( "FCRE")) ;
+      assertEquals( "1001:6.0000", copy( "REMI", "ORDC")) ;
+      assertEquals( "1001:10.0000 1002:20.0000", copy( "FCRE", "ORDC")) ;
       assertEquals( "desde App Móvil -1", ImsServer.value( "SELECT CDocuComen || ' ' || CDocuStatu FROM CDocum WHERE CDocuTip = 'REMI' AND CDocuNro = 5")) ;
+      // into an invoice, a REMI's line of order 1 takes what was delivered, and its later line of no order its own quantity
+      ImsServer.sql( "INSERT INTO CDocum (CDocuTip, CDocuNro, Nro_acreed) VALUES ('REMI', 1, 10)") ;
+      ImsServer.sql( "INSERT INTO CDocuL (CDocuTip, CDocuNro, Nro_acreed, CDocuNroLi, Cod_prod, CDocuCanti, OrdcTip, OrdcNro, OrdcLin) VALUES "
+         + "('REMI', 1, 10, 1, 1001, 9, 'ORDC', 1, 1), ('REMI', 1, 10, 2, 1004, 3, '', 0, 0)") ;
+      assertEquals( "1001:4.0000 1004:3.0000", copy( "FCDO", "REMI")) ;
    }
 
    private static BigDecimal rate( String date )

@@ -53,7 +53,7 @@ class ReceivingRulesTest
    {
       line( 1, 1002, "5", "1", "8.50", "0", "22") ;
       assertEquals( LINE + "2&modo=0", newLine( 1005)) ;
-      assertEquals( "1005 ORDC 1 3 50.0000 22.0000 0.0000 1002.0000 1", ImsServer.value( "SELECT Cod_prod || ' ' || OrdcTip || ' ' || OrdcNro || ' ' || OrdcLin || ' ' || CPrecio || ' ' || CPor_iva || ' ' || CDocuCanti || ' ' || CDocuCantF || ' ' || Cod_deposi FROM CDocuL WHERE " + DOC + " AND CDocuNroLi = 2")) ;
+      assertEquals( "1005 ORDC 1 3 50.0000 22.0000 5.0000 1002.0000 1", ImsServer.value( "SELECT Cod_prod || ' ' || OrdcTip || ' ' || OrdcNro || ' ' || OrdcLin || ' ' || CPrecio || ' ' || CPor_iva || ' ' || CDocuCanti || ' ' || CDocuCantF || ' ' || Cod_deposi FROM CDocuL WHERE " + DOC + " AND CDocuNroLi = 2")) ;
       assertEquals( "2", ImsServer.value( "SELECT CDocuUltLi FROM CDocum WHERE " + DOC)) ;
       assertEquals( PROBLEM + "1004", newLine( 1004)) ;
       assertEquals( "2", ImsServer.value( "SELECT COUNT(*) FROM CDocuL WHERE " + DOC)) ;

@@ -87,7 +87,7 @@ class ReceivingTest
       String problem = "com.garsavan.hwproblema_new?cdocutip=REMI&CDocuNro=1&nro_acreedor=10&cod_prod=1003" ;
       assertEquals( problem, ImsServer.get( SCAN + "&cod_prod=1003").location()) ;
       assertEquals( LINE + "5&modo=0", ImsServer.post( problem, "Agregar").location()) ;
-      assertEquals( "1", rows( "CDocuNroLi = 5 AND Cod_prod = 1003 AND OrdcNro = 2 AND CPrecio = 29")) ;
+      assertEquals( "1", rows( "CDocuNroLi = 5 AND Cod_prod = 1003 AND OrdcNro = 2 AND CPrecio = 29 AND CDocuCanti = 12")) ;
    }
 
    @Test
