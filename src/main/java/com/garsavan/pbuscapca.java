@@ -69,7 +69,7 @@ public final  class pbuscapca extends GXProcedure
          A78Cod_prod = P000Z2_A78Cod_prod[0];
          A156CDocuCantF = P000Z2_A156CDocuCantF[0];
          A163CDocuNroLi = P000Z2_A163CDocuNroLi[0];
-         AV11cdocunrolin = (short)(A163CDocuNroLi);
+         AV11cdocunrolin = A163CDocuNroLi;
          AV10cuenta = AV10cuenta.add(DecimalUtil.doubleToDec(1));
          // A line counts as scanned only when its quantity is strictly between 0 and 1000, so 0
          // and 1000 both count as not scanned.
@@ -141,7 +141,7 @@ public final  class pbuscapca extends GXProcedure
       P000Z2_A78Cod_prod = new long[1] ;
       P000Z2_A156CDocuCantF = new BigDecimal[] {DecimalUtil.ZERO} ;
       P000Z2_A163CDocuNroLi = new short[1] ;
-      A156CDocuCantF = (BigDecimal)(DecimalUtil.ZERO);
+      A156CDocuCantF = DecimalUtil.ZERO;
       GXv_char1 = new String[1] ;
       GXv_int2 = new int[1] ;
       GXv_int3 = new int[1] ;

@@ -115,7 +115,7 @@ public final  class pbuscaprod extends GXProcedure
 
    public void initialize( )
    {
-      AV9cprecio = (BigDecimal)(DecimalUtil.ZERO);
+      AV9cprecio = DecimalUtil.ZERO;
       GXv_char2 = new String[1] ;
       GXv_int3 = new long[1] ;
    }

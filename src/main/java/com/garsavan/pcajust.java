@@ -102,7 +102,7 @@ import java.util.Date;
           protected void privateExecute( )
           {
              /* Net factor of the two successive discount percentages */
-             AV23Factor = (BigDecimal)(DecimalUtil.doubleToDec(1L).subtract(AV15Dto1.add(AV16Dto2).divide(DecimalUtil.doubleToDec(100L) , MathContext.DECIMAL128)).add(AV15Dto1.multiply(AV16Dto2).divide(DecimalUtil.doubleToDec(10000L) , MathContext.DECIMAL128)));
+             AV23Factor = DecimalUtil.doubleToDec(1L).subtract(AV15Dto1.add(AV16Dto2).divide(DecimalUtil.doubleToDec(100L) , MathContext.DECIMAL128)).add(AV15Dto1.multiply(AV16Dto2).divide(DecimalUtil.doubleToDec(10000L) , MathContext.DECIMAL128));
              pr_default.execute(0, new Object[] {A152CDocuTip, Integer.valueOf(A162CDocuNro), Integer.valueOf(A55Nro_acreed), A152CDocuTip, Integer.valueOf(A162CDocuNro), Integer.valueOf(A55Nro_acreed)});
              if ( (pr_default.getStatus(0) != 101) )
              {
@@ -148,13 +148,13 @@ import java.util.Date;
                             // discount and bonus. Price 100, quantity 2, discount 10 and bonus 0
                             // give 200 × 0.90 = 180. The line net stays unrounded; only the header
                             // sums are rounded.
-                            A202CDocuNetoL = (BigDecimal)(A205CPrecio.multiply(A155CDocuCanti).multiply(DecimalUtil.doubleToDec(1L).subtract(A201CDocuDescL.add(A200CDocuBoniL).divide(DecimalUtil.doubleToDec(100L) , MathContext.DECIMAL128)).add(A201CDocuDescL.multiply(A200CDocuBoniL).divide(DecimalUtil.doubleToDec(10000L) , MathContext.DECIMAL128))));
+                            A202CDocuNetoL = A205CPrecio.multiply(A155CDocuCanti).multiply(DecimalUtil.doubleToDec(1L).subtract(A201CDocuDescL.add(A200CDocuBoniL).divide(DecimalUtil.doubleToDec(100L) , MathContext.DECIMAL128)).add(A201CDocuDescL.multiply(A200CDocuBoniL).divide(DecimalUtil.doubleToDec(10000L) , MathContext.DECIMAL128)));
                             // Line IVA is taken on the line net before the header discounts, which
                             // are applied once to the summed IVA below. A line net of 180 at 21
                             // gives 37.8.
-                            AV22DIvasLin = (BigDecimal)(A202CDocuNetoL.multiply(A204CPor_iva).divide(DecimalUtil.doubleToDec(100L) , MathContext.DECIMAL128));
-                            A185CDocuNeto = (BigDecimal)(A185CDocuNeto.add(A202CDocuNetoL));
-                            A186CDocuIva = (BigDecimal)(A186CDocuIva.add(AV22DIvasLin));
+                            AV22DIvasLin = A202CDocuNetoL.multiply(A204CPor_iva).divide(DecimalUtil.doubleToDec(100L) , MathContext.DECIMAL128);
+                            A185CDocuNeto = A185CDocuNeto.add(A202CDocuNetoL);
+                            A186CDocuIva = A186CDocuIva.add(AV22DIvasLin);
                             if ( GXutil.strcmp(AV26T2, "OR") == 0 )
                             {
                                // For OR, UltLin counts every line and Cancel counts lines whose
@@ -187,14 +187,14 @@ import java.util.Date;
                       // Net is rounded first so merchandise derives from the two-decimal value.
                       // The stored net stays before header discounts. Net 1000 and IVA 210 with
                       // factor 0.855 give merchandise 855.00 and IVA 179.55.
-                      A185CDocuNeto = (BigDecimal)(GXutil.roundDecimal(A185CDocuNeto,2));
+                      A185CDocuNeto = GXutil.roundDecimal(A185CDocuNeto,2);
                       A186CDocuIva = GXutil.roundDecimal(A186CDocuIva.multiply(AV23Factor), 2) ;
-                      A187CDocuMerca = (BigDecimal)(GXutil.roundDecimal(A185CDocuNeto.multiply(AV23Factor),2));
+                      A187CDocuMerca = GXutil.roundDecimal(A185CDocuNeto.multiply(AV23Factor),2);
                    }
                    // Total is merchandise plus IVA plus the caller's rounding adjustment, for
                    // example 855.00 + 179.55 + 0.45 = 1035.00. For DC and NCRF, IVA and
                    // merchandise here are the stored header values.
-                   A191CDocuTotal = (BigDecimal)(A187CDocuMerca.add(A186CDocuIva).add(AV20Rddeo));
+                   A191CDocuTotal = A187CDocuMerca.add(A186CDocuIva).add(AV20Rddeo);
                 }
                 // This update runs whenever the header was found, recalculated or not.
                 pr_default.execute(4, new Object[] {A185CDocuNeto, A186CDocuIva, A187CDocuMerca, A191CDocuTotal, A152CDocuTip, Integer.valueOf(A162CDocuNro), Integer.valueOf(A55Nro_acreed)});
@@ -252,7 +252,7 @@ import java.util.Date;
                          c235CDocuMonto = P000O10_A235CDocuMonto[0] ;
                          c236CDocuPagad = P000O10_A236CDocuPagad[0] ;
                          pr_default.close(6);
-                         AV29TotMonto = (BigDecimal)(AV29TotMonto.add(c235CDocuMonto));
+                         AV29TotMonto = AV29TotMonto.add(c235CDocuMonto);
                          AV30TotPagado = AV30TotPagado.add(c236CDocuPagad) ;
                          AV28Pend = GXutil.roundDecimal(AV29TotMonto.subtract(AV30TotPagado),1) ;
                       }

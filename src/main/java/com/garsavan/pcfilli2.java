@@ -359,7 +359,7 @@ public final class pcfilli2 extends GXProcedure
                      A724OrdcTip = AV18AfcTip ;
                      A725OrdcNro = AV19AfcNro ;
                      A726OrdcLin = AV51ordclin ;
-                     A156CDocuCantF = DecimalUtil.doubleToDec( (long)(AV25i)+1000) ;
+                     A156CDocuCantF = DecimalUtil.doubleToDec( AV25i+1000) ;
                   }
                   // CantF keeps the source value only when an RE-type document is copied into an
                   // FC-type one. In every other case it is written as 0.

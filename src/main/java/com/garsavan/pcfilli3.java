@@ -234,7 +234,7 @@ public final  class pcfilli3 extends GXProcedure
 						A162CDocuNro = AV16Nro ;
 						// New lines are always inserted with flag -1.
 						A650CLinFlag = (byte)(-1) ;
-						A163CDocuNroLi = (short)(AV25i) ;
+						A163CDocuNroLi = AV25i ;
 						A155CDocuCanti = AV52CantPend ;
 						A724OrdcTip = AV49ordctip ;
 						A725OrdcNro = AV50ordcnro ;

@@ -67,11 +67,11 @@ public final class pcgetdnu extends GXProcedure {
 			// number passed in is the starting value.
 			if ( ( A149CDocuLast > 5 ) )
 			{
-				AV17Nro = (int)(A149CDocuLast-5) ;
+				AV17Nro = A149CDocuLast-5 ;
 			}
 			else
 			{
-				AV17Nro = (int)(A149CDocuLast+1) ;
+				AV17Nro = A149CDocuLast+1 ;
 			}
 		}
 		pr_default.close(0);
@@ -91,7 +91,7 @@ public final class pcgetdnu extends GXProcedure {
 				AV20found = (byte)(1) ;
 				// Each matching row moves the number up by one, but the cursor was opened with the
 				// earlier number. The outer loop checks the new number again.
-				AV17Nro = (int)(AV17Nro+1) ;
+				AV17Nro = AV17Nro+1 ;
 				pr_default.readNext(1);
 			}
 			pr_default.close(1);
@@ -109,7 +109,7 @@ public final class pcgetdnu extends GXProcedure {
 					if ( ( GXutil.strcmp(A68LogiWkSt, AV19station) != 0 ) )
 					{
 						AV20found = (byte)(1) ;
-						AV17Nro = (int)(AV17Nro+1) ;
+						AV17Nro = AV17Nro+1 ;
 					}
 					pr_default.readNext(2);
 				}

@@ -61,9 +61,9 @@ public final class pchksesion extends GXProcedure
       // session text stays empty.
       if ( (pr_default.getStatus(0) != 101) )
       {
-         A68LogiWkSt = (String)P000J2_A68LogiWkSt[0];
-         A366WkstUsua = (short)P000J2_A366WkstUsua[0];
-         A520WkStFPerPa = (String)P000J2_A520WkStFPerPa[0];
+         A68LogiWkSt = P000J2_A68LogiWkSt[0];
+         A366WkstUsua = P000J2_A366WkstUsua[0];
+         A520WkStFPerPa = P000J2_A520WkStFPerPa[0];
          AV8usuacod = A366WkstUsua;
          AV10Sesion = A520WkStFPerPa;
       }
@@ -76,9 +76,9 @@ public final class pchksesion extends GXProcedure
       // "S", so the time check alone decides.
       if ( (pr_default.getStatus(1) != 101) )
       {
-         A20UsuaCod = (short)P000J3_A20UsuaCod[0];
-         A72UsuaNom = (String)P000J3_A72UsuaNom[0];
-         A601UsuaNoLogi = (String)P000J3_A601UsuaNoLogi[0];
+         A20UsuaCod = P000J3_A20UsuaCod[0];
+         A72UsuaNom = P000J3_A72UsuaNom[0];
+         A601UsuaNoLogi = P000J3_A601UsuaNoLogi[0];
          AV11usuanom = A72UsuaNom;
          AV17relogin = A601UsuaNoLogi;
       }

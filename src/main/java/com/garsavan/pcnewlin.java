@@ -77,12 +77,10 @@ public final class pcnewlin extends GXProcedure {
          A175CDocuAfcTi = P000Y2_A175CDocuAfcTi[0];
          A176CDocuAfcNr = P000Y2_A176CDocuAfcNr[0];
          A180CDocuMoned = P000Y2_A180CDocuMoned[0];
-         // Narrowing casts: a deposit above the short range or a currency above the byte range
-         // wraps.
-         AV14depo = (short)(A181CDocuDepos);
+         AV14depo = A181CDocuDepos;
          AV17OrdcTip = A175CDocuAfcTi;
-         AV16OrdcNro = (int)(A176CDocuAfcNr);
-         AV21Mon = (byte)(A180CDocuMoned);
+         AV16OrdcNro = A176CDocuAfcNr;
+         AV21Mon = A180CDocuMoned;
          /* Using cursor P000Y3 */
          pr_default.execute(1, new Object[] {A152CDocuTip, Integer.valueOf(A162CDocuNro), Integer.valueOf(A55Nro_acreed)});
          while ( (pr_default.getStatus(1) != 101) )
@@ -157,7 +155,7 @@ public final class pcnewlin extends GXProcedure {
             if ( ( GXutil.strcmp(GXutil.substring(A152CDocuTip, 1, 4), "ORDC") == 0 ) && ( A205CPrecio.doubleValue() > 0 ) && ( A180CDocuMoned == AV21Mon ) )
             {
                AV17OrdcTip = A152CDocuTip;
-               AV16OrdcNro = (int)(A162CDocuNro);
+               AV16OrdcNro = A162CDocuNro;
                AV15ordclin = A163CDocuNroLi;
                /* Using cursor P000Y7 */
                pr_default.execute(5, new Object[] {A152CDocuTip, Integer.valueOf(A162CDocuNro), Integer.valueOf(A55Nro_acreed), Short.valueOf(A163CDocuNroLi)});
@@ -186,19 +184,19 @@ public final class pcnewlin extends GXProcedure {
       if ( AV15ordclin > 0 )
       {
          A152CDocuTip = AV11cdocutip;
-         A162CDocuNro = (int)(AV12cdocunro);
-         A55Nro_acreed = (int)(AV13nro_acreedor);
-         A163CDocuNroLi = (short)(AV10cdocunrolin);
-         A78Cod_prod = (long)(AV9cod_prod);
+         A162CDocuNro = AV12cdocunro;
+         A55Nro_acreed = AV13nro_acreedor;
+         A163CDocuNroLi = AV10cdocunrolin;
+         A78Cod_prod = AV9cod_prod;
          A155CDocuCanti = AV20cant;
-         A198Cod_deposi = (short)(AV14depo);
+         A198Cod_deposi = AV14depo;
          A206CLogFecha = Gx_date;
          // The second quantity is seeded from the new line number: line 6 gives 1006. The first
          // quantity is the order line's pending quantity.
          A156CDocuCantF = DecimalUtil.doubleToDec(AV10cdocunrolin+1000);
          A724OrdcTip = AV17OrdcTip;
-         A725OrdcNro = (int)(AV16OrdcNro);
-         A726OrdcLin = (short)(AV15ordclin);
+         A725OrdcNro = AV16OrdcNro;
+         A726OrdcLin = AV15ordclin;
          /* Using cursor P000Y8 */
          pr_default.execute(6, new Object[] {A152CDocuTip, Integer.valueOf(A162CDocuNro), Integer.valueOf(A55Nro_acreed), Short.valueOf(A163CDocuNroLi), Long.valueOf(A78Cod_prod), A155CDocuCanti, A156CDocuCantF, Short.valueOf(A198Cod_deposi), A206CLogFecha, A724OrdcTip, Integer.valueOf(A725OrdcNro), Short.valueOf(A726OrdcLin)});
          // Flags the line table as changed so cached query results for it are refreshed.

@@ -66,7 +66,7 @@ public final  class pcsumdnum extends GXProcedure
          A152CDocuTip = P00192_A152CDocuTip[0];
          A149CDocuLast = P00192_A149CDocuLast[0];
          // A stored last number of 41 gives candidate 42.
-         AV9Nro = (int)(A149CDocuLast+1);
+         AV9Nro = A149CDocuLast+1;
       }
       pr_default.close(0);
       /* Skip numbers already used by existing documents of this type */
@@ -85,13 +85,13 @@ public final  class pcsumdnum extends GXProcedure
             A152CDocuTip = P00193_A152CDocuTip[0];
             A55Nro_acreed = P00193_A55Nro_acreed[0];
             AV8Found = (byte)(1);
-            AV9Nro = (int)(AV9Nro+1);
+            AV9Nro = AV9Nro+1;
             pr_default.readNext(1);
          }
          pr_default.close(1);
       }
       // The number handed out becomes the stored last number, so the next call starts one higher.
-      A149CDocuLast = (int)(AV9Nro);
+      A149CDocuLast = AV9Nro;
       // Updates the counter row keyed by type and branch, and commits it at once so the
       // reservation is kept.
       pr_default.execute(2, new Object[] {Integer.valueOf(A149CDocuLast), AV11Tip, Short.valueOf(AV10Sucu)});

@@ -64,7 +64,7 @@ public final class pgetinfw extends GXProcedure
          A74ProdCodAlt = P001B2_A74ProdCodAlt[0] ;
          A78Cod_prod = P001B2_A78Cod_prod[0] ;
          AV10cod_prod = A78Cod_prod ;
-         AV15cuenta = (int)(AV15cuenta+1) ;
+         AV15cuenta = AV15cuenta+1 ;
          // Reading stops at the second row, because a count above 1 is used only to flag an
          // ambiguous match. AV10cod_prod then holds the second row's code.
          if ( ( AV15cuenta > 1 ) )
@@ -93,7 +93,7 @@ public final class pgetinfw extends GXProcedure
             A319LoteCod = P001B3_A319LoteCod[0] ;
             A78Cod_prod = P001B3_A78Cod_prod[0] ;
             AV10cod_prod = A78Cod_prod ;
-            AV15cuenta = (int)(AV15cuenta+1) ;
+            AV15cuenta = AV15cuenta+1 ;
             if ( ( AV15cuenta > 1 ) )
             {
                break;

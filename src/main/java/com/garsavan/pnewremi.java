@@ -46,7 +46,7 @@ public final class pnewremi extends GXProcedure
     */
    private void execute_int( long[] aP0 )
    {
-      AV10prod = (long)(aP0[0]) ;
+      AV10prod = aP0[0] ;
       this.aP0 = aP0 ;
       initialize();
       privateExecute();

@@ -136,7 +136,7 @@ public final   class prcfilline extends GXProcedure
                if ( (pr_default.getStatus(2) == 1) )
                {
                   gxErr = (short)(1);
-                  gxErrMsg = (String)localUtil.getMessages().getMessage("GXM_noupdate");
+                  gxErrMsg = localUtil.getMessages().getMessage("GXM_noupdate");
                }
                else
                {

@@ -67,7 +67,7 @@ public final  class prgetdnu extends GXProcedure
          A21SucuCod = P000T2_A21SucuCod[0] ;
          A423RasiTip = P000T2_A423RasiTip[0] ;
          A533RasiLast = P000T2_A533RasiLast[0] ;
-         AV17Nro = (int)(A533RasiLast+1) ;
+         AV17Nro = A533RasiLast+1 ;
       }
       pr_default.close(0);
       GXt_char1 = AV20Station ;
@@ -82,7 +82,7 @@ public final  class prgetdnu extends GXProcedure
       {
          if ( AV17Nro > 5 )
          {
-            AV17Nro = (int)(AV17Nro-4) ;
+            AV17Nro = AV17Nro-4 ;
          }
          else
          {
@@ -101,7 +101,7 @@ public final  class prgetdnu extends GXProcedure
             A424RasiNro = P000T3_A424RasiNro[0] ;
             A423RasiTip = P000T3_A423RasiTip[0] ;
             AV18Found = (byte)(1) ;
-            AV17Nro = (int)(AV17Nro+1) ;
+            AV17Nro = AV17Nro+1 ;
          }
          pr_default.close(1);
       }
@@ -121,7 +121,7 @@ public final  class prgetdnu extends GXProcedure
             if ( (GXutil.strcmp(A68LogiWkSt, AV20Station)!=0) )
             {
                AV18Found = (byte)(1) ;
-               AV17Nro = (int)(AV17Nro+1) ;
+               AV17Nro = AV17Nro+1 ;
             }
             pr_default.readNext(2);
          }
@@ -137,7 +137,7 @@ public final  class prgetdnu extends GXProcedure
                A424RasiNro = P000T5_A424RasiNro[0] ;
                A423RasiTip = P000T5_A423RasiTip[0] ;
                AV18Found = (byte)(1) ;
-               AV17Nro = (int)(AV17Nro+1) ;
+               AV17Nro = AV17Nro+1 ;
             }
             pr_default.close(3);
          }
