@@ -98,9 +98,9 @@ public final  class pcfilli3 extends GXProcedure
 	{
 		/* Copies the creditor's pending lines and their texts into a new document, then inserts its header. */
 		AV32T1 = GXutil.substring( AV15Tip, 1, 1) ;
-		AV35T2 = GXutil.substring( AV15Tip, 1, 1+1) ;
-		AV36T2afc = GXutil.substring( AV18AfcTip, 1, 1+1) ;
-		// Currency 0 is taken as 1. This filters the source documents at 121 and is stored in the
+		AV35T2 = GXutil.substring( AV15Tip, 1, 2) ;
+		AV36T2afc = GXutil.substring( AV18AfcTip, 1, 2) ;
+		// Currency 0 is taken as 1. This filters the source documents in cursor P001V3 and is stored in the
 		// header and returned.
 		if ( ( AV59Mon == 0 ) )
 		{
@@ -194,8 +194,8 @@ public final  class pcfilli3 extends GXProcedure
 					A198Cod_deposi = P001V4_A198Cod_deposi[0] ;
 					A78Cod_prod = P001V4_A78Cod_prod[0] ;
 					A163CDocuNroLi = P001V4_A163CDocuNroLi[0] ;
-					// These values are saved on every iteration so that 270 can restore the source
-					// key even when no line is copied.
+					// These values are saved on every iteration so that the source key can be
+					// restored at the end of this loop even when no line is copied.
 					W152CDocuTip = A152CDocuTip ;
 					W162CDocuNro = A162CDocuNro ;
 					AV48ordclin = A163CDocuNroLi ;
@@ -228,7 +228,7 @@ public final  class pcfilli3 extends GXProcedure
 						W726OrdcLin = A726OrdcLin ;
 						W156CDocuCantF = A156CDocuCantF ;
 						// The key fields are overwritten with the new document's values only for
-						// the insert. They are restored right after, so the text cursor at 228 and
+						// the insert. They are restored right after, so the text cursor P001V7 and
 						// the outer loops keep reading the source line.
 						A152CDocuTip = AV15Tip ;
 						A162CDocuNro = AV16Nro ;
@@ -322,7 +322,7 @@ public final  class pcfilli3 extends GXProcedure
 						}
 						pr_default.close(5);
 					}
-					// The document type and number go back to the values saved at 169, so the next
+					// The document type and number go back to the values saved above, so the next
 					// source line row is read under the source document.
 					A152CDocuTip = W152CDocuTip ;
 					A162CDocuNro = W162CDocuNro ;
@@ -527,7 +527,7 @@ public final  class pcfilli3 extends GXProcedure
 				}
 			}
 		);
-		// Gx_date is set once per run. It drives both the date filter at 134 and the header's
+		// Gx_date is set once per run. It drives both the CDocuNotAf date filter and the header's
 		// emission date.
 		Gx_date = GXutil.today( );
 		Gx_date = GXutil.today( );

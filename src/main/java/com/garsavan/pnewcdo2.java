@@ -161,8 +161,8 @@ public final  class pnewcdo2 extends GXProcedure
          W152CDocuTip = A152CDocuTip ;
          W162CDocuNro = A162CDocuNro ;
          // Capture the order's emission date before A154CDocuFchEm is replaced by today's date. It
-         // becomes the affected-document date of the new header, so this must stay ahead of line
-         // 153.
+         // becomes the affected-document date of the new header, so this must stay ahead of the
+         // assignment of Gx_date to it below.
          AV14cdocufchemi = A154CDocuFchEm ;
          W152CDocuTip = A152CDocuTip ;
          W162CDocuNro = A162CDocuNro ;
