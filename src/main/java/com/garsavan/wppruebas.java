@@ -39,15 +39,13 @@ public  final  class wppruebas extends GXWebPanelStub
 	}
 	protected  void doExecute( com.genexus.internet.HttpContext context ) throws Exception
 	{
-           wppruebas_impl pgm = new  wppruebas_impl (context);
-           pgm.doExecute();
+           new  wppruebas_impl (context).doExecute();
 	}
 
 	// Builds an implementation only to run its cleanup.
 	protected  void init( com.genexus.internet.HttpContext context )
 	{
-           wppruebas_impl pgm = new  wppruebas_impl (context);
-           pgm.cleanup();
+           new  wppruebas_impl (context).cleanup();
 	}
 
 	// Access checks and URL parameter encryption are off for this panel.

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Receiving against purchase orders (issue 4): starting a REMI, scanning into it, counting, selections. */
+/** Receiving against purchase orders: starting a REMI, scanning into it, counting, selections. */
 class ReceivingTest
 {
    static final String SCAN = "com.garsavan.hwscan2_new?cdocutip=REMI&CDocuNro=1&nro_acreedor=10" ;

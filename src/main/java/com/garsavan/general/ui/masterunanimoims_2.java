@@ -26,15 +26,13 @@ public  final  class masterunanimoims_2 extends GXWebPanelStub
 	// Each request is handled by a new masterunanimoims_2_impl.
 	protected  void doExecute( com.genexus.internet.HttpContext context ) throws Exception
 	{
-           masterunanimoims_2_impl pgm = new  masterunanimoims_2_impl (context);
-           pgm.doExecute();
+           new  masterunanimoims_2_impl (context).doExecute();
 	}
 
 	// Builds an implementation only to run its cleanup.
 	protected  void init( com.genexus.internet.HttpContext context )
 	{
-           masterunanimoims_2_impl pgm = new  masterunanimoims_2_impl (context);
-           pgm.cleanup();
+           new  masterunanimoims_2_impl (context).cleanup();
 	}
 
 	// Access checks and URL parameter encryption are off for this panel.
