@@ -52,9 +52,9 @@ public final class pcgetdnu extends GXProcedure {
 	protected void privateExecute( )
 	{
 		// The workstation id is needed for the comparison made further down.
-		stationArr[0] = AV19station ;
-		new pgetwkst(remoteHandle, context).execute( stationArr) ;
-		AV19station = stationArr[0] ;
+		GXv_char1[0] = AV19station ;
+		new pgetwkst(remoteHandle, context).execute( GXv_char1) ;
+		AV19station = GXv_char1[0] ;
 		/* Using cursor P00172 */
 		pr_default.execute(0, new Object[] {AV15Tip, new Short(AV16Sucu)});
 		if ( (pr_default.getStatus(0) != 101) )
@@ -116,12 +116,12 @@ public final class pcgetdnu extends GXProcedure {
 				pr_default.close(2);
 			}
 		}
-		// stationArr is reused to pass the document type. preservar may change the type and the
+		// The same holder passes the document type. preservar may change the type and the
 		// number, so both are read back.
-		stationArr[0] = AV15Tip ;
+		GXv_char1[0] = AV15Tip ;
 		nroArr[0] = AV17Nro ;
-		new preservar(remoteHandle, context).execute( stationArr, nroArr) ;
-		AV15Tip = stationArr[0] ;
+		new preservar(remoteHandle, context).execute( GXv_char1, nroArr) ;
+		AV15Tip = GXv_char1[0] ;
 		AV17Nro = nroArr[0] ;
 		cleanup();
 	}
@@ -152,7 +152,7 @@ public final class pcgetdnu extends GXProcedure {
 		P00174_A68LogiWkSt = new String[] {""} ;
 		A368WkstDTip = "" ;
 		A68LogiWkSt = "" ;
-		stationArr = new String[1] ;
+		GXv_char1 = new String[1] ;
 		nroArr = new int[1] ;
 		pr_default = new DataStoreProvider(context, remoteHandle, new pcgetdnu__default(),
 			new Object[] {
@@ -183,7 +183,7 @@ public final class pcgetdnu extends GXProcedure {
 	private String A152CDocuTip ;
 	private String A368WkstDTip ;
 	private String A68LogiWkSt ;
-	private String[] stationArr ;
+	private String[] GXv_char1 ;
 	private String[] aP0 ;
 	private short[] aP1 ;
 	private int[] aP2 ;

@@ -216,11 +216,11 @@ public final  class pcrearenvi extends GXProcedure
    private short A198Cod_deposi ;
    private int AV9cdocunro ;
    private int AV11nro_acreedor ;
-   private int insKey10 ;
+   private int GX_INS10 ;
    private int A162CDocuNro ;
    private int A55Nro_acreed ;
    private int A176CDocuAfcNr ;
-   private int insKey11 ;
+   private int GX_INS11 ;
    private long AV22Prod ;
    private long A78Cod_prod ;
    private String AV10cdocutip ;

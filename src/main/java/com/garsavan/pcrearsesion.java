@@ -124,7 +124,7 @@ public final  class pcrearsesion extends GXProcedure
    private short A196Cod_seccio ;
    private short A195Cod_sector ;
    private short Gx_err ;
-   private int insKey35 ;
+   private int GX_INS35 ;
    private String AV9logiwkst ;
    private String wkstText ;
    private String[] wkstBuffer ;

@@ -58,8 +58,8 @@ public final  class pcsument extends GXProcedure
       pcsument.this.nroAcreedOut = aP2;
       pcsument.this.docuNroLi = aP3[0];
       pcsument.this.docuNroLiOut = aP3;
-      pcsument.this.totEntr = aP4[0];
-      pcsument.this.totEntrOut = aP4;
+      pcsument.this.totPrevi = aP4[0];
+      pcsument.this.totPreviOut = aP4;
       pcsument.this.totEntreg = aP5[0];
       pcsument.this.totEntregOut = aP5;
       pcsument.this.totFact = aP6[0];
@@ -70,7 +70,7 @@ public final  class pcsument extends GXProcedure
 
    protected void privateExecute( )
    {
-      totEntr = DecimalUtil.doubleToDec(0) ;
+      totPrevi = DecimalUtil.doubleToDec(0) ;
       totEntreg = DecimalUtil.doubleToDec(0) ;
       totFact = DecimalUtil.doubleToDec(0) ;
       pr_default.execute(0, new Object[] {docuTip, Integer.valueOf(docuNro), Integer.valueOf(nroAcreed), Short.valueOf(docuNroLi)});
@@ -78,7 +78,7 @@ public final  class pcsument extends GXProcedure
       entrRemit = entrRemitRs[0] ;
       entrFactu = entrFactuRs[0] ;
       pr_default.close(0);
-      totEntr = totEntr.add(entrPrevi) ;
+      totPrevi = totPrevi.add(entrPrevi) ;
       totEntreg = totEntreg.add(entrRemit) ;
       totFact = totFact.add(entrFactu) ;
       cleanup();
@@ -90,7 +90,7 @@ public final  class pcsument extends GXProcedure
       docuNroOut[0] = docuNro;
       nroAcreedOut[0] = nroAcreed;
       docuNroLiOut[0] = docuNroLi;
-      totEntrOut[0] = totEntr;
+      totPreviOut[0] = totPrevi;
       totEntregOut[0] = totEntreg;
       totFactOut[0] = totFact;
       CloseOpenCursors();
@@ -121,7 +121,7 @@ public final  class pcsument extends GXProcedure
    private short docuNroLi ;
    private int docuNro ;
    private int nroAcreed ;
-   private java.math.BigDecimal totEntr ;
+   private java.math.BigDecimal totPrevi ;
    private java.math.BigDecimal totEntreg ;
    private java.math.BigDecimal totFact ;
    private java.math.BigDecimal entrPrevi ;
@@ -133,7 +133,7 @@ public final  class pcsument extends GXProcedure
    private int[] docuNroOut ;
    private int[] nroAcreedOut ;
    private short[] docuNroLiOut ;
-   private java.math.BigDecimal[] totEntrOut ;
+   private java.math.BigDecimal[] totPreviOut ;
    private java.math.BigDecimal[] totEntregOut ;
    private IDataStoreProvider pr_default ;
    private java.math.BigDecimal[] entrPreviRs ;

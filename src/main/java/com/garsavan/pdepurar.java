@@ -85,12 +85,12 @@ public final  class pdepurar extends GXProcedure
       nroAcreedTmp[0] = nroAcreed;
       dto1Tmp[0] = dto1;
       dto2Tmp[0] = dto2;
-      decTmp6[0] = DecimalUtil.doubleToDec(0) ;
-      decTmp7[0] = DecimalUtil.doubleToDec(0) ;
-      decTmp8[0] = DecimalUtil.doubleToDec(0) ;
-      decTmp9[0] = DecimalUtil.doubleToDec(0) ;
-      decTmp10[0] = DecimalUtil.doubleToDec(0) ;
-      new com.garsavan.pcajust(remoteHandle, context).execute( docuTipTmp, nroTmp, nroAcreedTmp, dto1Tmp, dto2Tmp, decTmp6, decTmp7, decTmp8, decTmp9, decTmp10 );
+      netoTmp[0] = DecimalUtil.doubleToDec(0) ;
+      ivaTmp[0] = DecimalUtil.doubleToDec(0) ;
+      mercaTmp[0] = DecimalUtil.doubleToDec(0) ;
+      rddeoTmp[0] = DecimalUtil.doubleToDec(0) ;
+      totalTmp[0] = DecimalUtil.doubleToDec(0) ;
+      new com.garsavan.pcajust(remoteHandle, context).execute( docuTipTmp, nroTmp, nroAcreedTmp, dto1Tmp, dto2Tmp, netoTmp, ivaTmp, mercaTmp, rddeoTmp, totalTmp );
       docuTip = docuTipTmp[0];
       docuNro = nroTmp[0];
       nroAcreed = nroAcreedTmp[0];
@@ -136,11 +136,11 @@ public final  class pdepurar extends GXProcedure
       nroAcreedTmp = new int[1] ;
       dto1Tmp = new java.math.BigDecimal[1] ;
       dto2Tmp = new java.math.BigDecimal[1] ;
-      decTmp6 = new java.math.BigDecimal[1] ;
-      decTmp7 = new java.math.BigDecimal[1] ;
-      decTmp8 = new java.math.BigDecimal[1] ;
-      decTmp9 = new java.math.BigDecimal[1] ;
-      decTmp10 = new java.math.BigDecimal[1] ;
+      netoTmp = new java.math.BigDecimal[1] ;
+      ivaTmp = new java.math.BigDecimal[1] ;
+      mercaTmp = new java.math.BigDecimal[1] ;
+      rddeoTmp = new java.math.BigDecimal[1] ;
+      totalTmp = new java.math.BigDecimal[1] ;
       pr_datastore1 = new DataStoreProvider(context, remoteHandle, new pdepurar__default(),
          new Object[] {
              new Object[] {
@@ -170,11 +170,11 @@ public final  class pdepurar extends GXProcedure
    private java.math.BigDecimal dto2 ;
    private java.math.BigDecimal[] dto1Tmp ;
    private java.math.BigDecimal[] dto2Tmp ;
-   private java.math.BigDecimal[] decTmp6 ;
-   private java.math.BigDecimal[] decTmp7 ;
-   private java.math.BigDecimal[] decTmp8 ;
-   private java.math.BigDecimal[] decTmp9 ;
-   private java.math.BigDecimal[] decTmp10 ;
+   private java.math.BigDecimal[] netoTmp ;
+   private java.math.BigDecimal[] ivaTmp ;
+   private java.math.BigDecimal[] mercaTmp ;
+   private java.math.BigDecimal[] rddeoTmp ;
+   private java.math.BigDecimal[] totalTmp ;
    private String docuTip ;
    private String[] docuTipTmp ;
    private int[] nroAcreedOut ;

@@ -56,9 +56,9 @@ public final  class pnewenvi extends GXProcedure
 	{
 		// The session user is resolved first, then the branch. Both values pass through shared
 		// one-element arrays.
-		sucuRef[0] = AV12usuacod;
-		new pchksesion(remoteHandle, context).execute( sucuRef) ;
-		AV12usuacod = sucuRef[0];
+		usuaRef[0] = AV12usuacod;
+		new pchksesion(remoteHandle, context).execute( usuaRef) ;
+		AV12usuacod = usuaRef[0];
 		sucuTmp = AV11sucucod ;
 		sucuRef[0] = sucuTmp;
 		new pgetsucu(remoteHandle, context).execute( sucuRef) ;
@@ -94,11 +94,11 @@ public final  class pnewenvi extends GXProcedure
 			acrRef[0] = AV13Acr;
 			sucuRef[0] = AV11sucucod;
 			usuaRef[0] = AV12usuacod;
-			// Level 2 is always passed to pcrearenvi.
-			lvlRef[0] = 2;
+			// Origin depot 2 is always passed to pcrearenvi.
+			depoOrigRef[0] = 2;
 			prodRef[0] = AV14Prod;
 			errorRef[0] = AV9error;
-			new pcrearenvi(remoteHandle, context).execute( tipoRef, docuRef, acrRef, sucuRef, usuaRef, lvlRef, prodRef, errorRef) ;
+			new pcrearenvi(remoteHandle, context).execute( tipoRef, docuRef, acrRef, sucuRef, usuaRef, depoOrigRef, prodRef, errorRef) ;
 			AV8cdocunro = docuRef[0];
 			AV13Acr = acrRef[0];
 			AV11sucucod = sucuRef[0];
@@ -143,7 +143,7 @@ public final  class pnewenvi extends GXProcedure
 		acrRef = new int[1]  ;
 		sucuRef = new short[1]  ;
 		usuaRef = new short[1]  ;
-		lvlRef = new short[1]  ;
+		depoOrigRef = new short[1]  ;
 		prodRef = new long[1]  ;
 		errorRef = new byte[1]  ;
 		pr_default = new DataStoreProvider(context, remoteHandle, new pnewenvi__default(),
@@ -162,7 +162,7 @@ public final  class pnewenvi extends GXProcedure
 	private short sucuTmp ;
 	private short[] sucuRef ;
 	private short[] usuaRef ;
-	private short[] lvlRef ;
+	private short[] depoOrigRef ;
 	private int AV8cdocunro ;
 	private int AV13Acr ;
 	private int A715DSTK_PROVE ;

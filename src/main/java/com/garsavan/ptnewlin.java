@@ -66,8 +66,8 @@ public final  class ptnewlin extends GXProcedure
       {
          A408RasiUltLin = P00102_A408RasiUltLin[0] ;
          // Short arithmetic: a last line of 4 gives line 5, and 32767 wraps to -32768.
-         AV10cdocunrolin = (short)(A408RasiUltLin+1) ;
-         A426RasiNroLin = AV10cdocunrolin ;
+         AV10rasinrolin = (short)(A408RasiUltLin+1) ;
+         A426RasiNroLin = AV10rasinrolin ;
          A78Cod_prod = AV9cod_prod ;
          A412RasiCantid = DecimalUtil.doubleToDec(0) ;
          pr_default.execute(1, new Object[] {A423RasiTip, Integer.valueOf(A424RasiNro), Short.valueOf(A426RasiNroLin), Long.valueOf(A78Cod_prod), A412RasiCantid});
@@ -83,7 +83,7 @@ public final  class ptnewlin extends GXProcedure
             Gx_err = (short)(0) ;
             Gx_emsg = "" ;
          }
-         A408RasiUltLin = AV10cdocunrolin ;
+         A408RasiUltLin = AV10rasinrolin ;
          // The header keeps the new last line so the next call numbers from it.
          pr_default.execute(2, new Object[] {Short.valueOf(A408RasiUltLin), A423RasiTip, Integer.valueOf(A424RasiNro)});
          Application.getSmartCacheProvider(remoteHandle).setUpdated("Trasie") ;
@@ -92,7 +92,7 @@ public final  class ptnewlin extends GXProcedure
       // Runs even when no header row was found, and then the line number passed is 0. ltrimstr
       // formats the document number with length 7 and the line with length 3, both with no
       // decimals. Each value is URL-encoded.
-      callWebObject(formatLink("com.garsavan.hwrasilin",new String[] {GXutil.URLEncode(GXutil.rtrim(A423RasiTip)),GXutil.URLEncode(GXutil.ltrimstr(A424RasiNro,7,0)),GXutil.URLEncode(GXutil.ltrimstr(AV10cdocunrolin,3,0))}, new String[] {"RasiTip","RasiNro","RasiNroLin"}) );
+      callWebObject(formatLink("com.garsavan.hwrasilin",new String[] {GXutil.URLEncode(GXutil.rtrim(A423RasiTip)),GXutil.URLEncode(GXutil.ltrimstr(A424RasiNro,7,0)),GXutil.URLEncode(GXutil.ltrimstr(AV10rasinrolin,3,0))}, new String[] {"RasiTip","RasiNro","RasiNroLin"}) );
       httpContext.wjLocDisableFrm = (byte)(1) ;
       cleanup();
    }
@@ -132,7 +132,7 @@ public final  class ptnewlin extends GXProcedure
    }
 
    private short A408RasiUltLin ;
-   private short AV10cdocunrolin ;
+   private short AV10rasinrolin ;
    private short A426RasiNroLin ;
    private short Gx_err ;
    private int A424RasiNro ;
